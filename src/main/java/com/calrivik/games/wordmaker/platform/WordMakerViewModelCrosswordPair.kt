@@ -1,0 +1,10 @@
+package com.calrivik.games.wordmaker.platform
+
+import com.calrivik.games.wordmaker.data.CrosswordData
+
+internal class WordMakerViewModelCrosswordPair {
+    /**
+     * Pairs the values unchanged so the collector can destructure them.
+     */
+    fun combine(a: CrosswordData, b: Set<String>): Pair<CrosswordData, Set<String>> = a to b
+}
