@@ -11,7 +11,7 @@ import androidx.compose.ui.unit.dp
  * Builds an index-based row renderer where each index shows that word with 4dp vertical padding
  * only.
  */
-private fun BonusWordItem(items: List<String>): @Composable LazyItemScope.(Int) -> Unit =
+fun BonusWordItem(items: List<String>): @Composable LazyItemScope.(Int) -> Unit =
         { index ->
             Text(
                     text = items[index],

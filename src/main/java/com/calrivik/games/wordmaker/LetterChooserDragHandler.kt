@@ -10,7 +10,7 @@ import androidx.compose.ui.input.pointer.PointerInputScope
  * a previous letter can backtrack (remove the last one). When the drag ends, the selected letters
  * are submitted as a word.
  */
-private class LetterChooserDragHandler(
+class LetterChooserDragHandler(
     private val currentDragPosition: androidx.compose.runtime.MutableState<androidx.compose.ui.geometry.Offset?>,
     private val letterCenters: androidx.compose.runtime.MutableState<Map<Char, androidx.compose.ui.geometry.Offset>>,
     private val letterCircleRadius: Float,

@@ -1,8 +1,10 @@
 package com.calrivik.games.wordmaker
 
-private suspend fun lookupDefinition(dictionary: Dictionary, word: String, wordWithDefinition: androidx.compose.runtime.MutableState<Pair<String, String>?>) {
-    // With no definition found, the state keeps its earlier value rather than clearing.
+import com.calrivik.games.wordmaker.domain.Dictionary
+
+suspend fun lookUpDefinition(dictionary: Dictionary, word: String, onFound: (Pair<String, String>) -> Unit) {
+    // With no definition found, onFound is not called, so the caller keeps its earlier value.
     dictionary.getDefinition(word)?.let { definition ->
-        wordWithDefinition.value = Pair(word, definition)
+        onFound(Pair(word, definition))
     }
 }

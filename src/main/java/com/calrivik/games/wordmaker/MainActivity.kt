@@ -1,10 +1,12 @@
 package com.calrivik.games.wordmaker
 
+import android.os.Bundle
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
 import androidx.compose.animation.core.Animatable
 import androidx.compose.foundation.Canvas
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
-import androidx.compose.foundation.gestures.detectDragGestures
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -16,7 +18,6 @@ import androidx.compose.foundation.layout.offset
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.AlertDialog
@@ -51,7 +52,10 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import com.calrivik.games.wordmaker.data.CrosswordData
 import com.calrivik.games.wordmaker.data.LevelDataStore
+import com.calrivik.games.wordmaker.domain.Dictionary
+import com.calrivik.games.wordmaker.ui.components.CrosswordCellClickAction
 import kotlin.math.cos
 import kotlin.math.pow
 import kotlin.math.sin
@@ -59,6 +63,13 @@ import kotlin.math.sqrt
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.joinAll
 import kotlinx.coroutines.launch
+
+class MainActivity : ComponentActivity() {
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContent(content = ComposableSingletons.lambda_1768966726)
+    }
+}
 
 @Composable
 fun WordMakerGameLoader() {
@@ -213,8 +224,7 @@ fun WordGameScreen(crosswordData: CrosswordData, levelDataStore: LevelDataStore,
                             scope.launch {
                                 advanceLevel(levelDataStore, currentLevel)
                             }
-                        }) {
-                        }
+                        }, content = ComposableSingletons.lambda_865758615)
                     } else {
                         LetterChooser(crosswordData.lettersInChooser, formedWord.value, {formedWord.value = it}, { word ->
 
@@ -230,7 +240,7 @@ fun WordGameScreen(crosswordData: CrosswordData, levelDataStore: LevelDataStore,
                                 }
                                 // The dictionary is checked with the lowercase form, but the bonus
                                 // set stores the word as typed.
-                                dictionary.contains(word.lowercase()) && !bonusWords.value.contains(word) -> {
+                                dictionary.contains(word.lowercase()) && !bonusWords.value.contains(word) && word !in crosswordData.solutionWords -> {
                                     scope.launch { showBonusSnackbar(snackbarHostState, word) }
                                     scope.launch { animateBonusWord(word, animatable, flyingWord, bonusWords) }
                                 }
@@ -251,8 +261,7 @@ fun WordGameScreen(crosswordData: CrosswordData, levelDataStore: LevelDataStore,
             FilledIconButton(onClick = { showBonus.value = true }, modifier = Modifier
                 .align(Alignment.BottomStart)
                 .padding(16.dp).padding(bottom = 32.dp)
-                .onGloballyPositioned { bottomButtonOffset.value = it.localToRoot(Offset.Zero) }, enabled = bonusWords.value.isNotEmpty()) {
-            }
+                .onGloballyPositioned { bottomButtonOffset.value = it.localToRoot(Offset.Zero) }, enabled = bonusWords.value.isNotEmpty(), content = ComposableSingletons.lambda_1750979317)
 
             if (showBonus.value) {
                 BonusWordsDialog(bonusWords.value) { showBonus.value = false }
@@ -315,8 +324,7 @@ fun DefinitionDialog(word: String, definition: String, onDismiss: () -> Unit) {
     AlertDialog(
         onDismissRequest = onDismiss,
         confirmButton = {
-            Button(onClick = onDismiss) {
-            }
+            Button(onClick = onDismiss, content = ComposableSingletons.lambda_216003267)
         },
         title = { Text(word.replaceFirstChar { it.uppercase() }) },
         text = { Text(definition) }
@@ -328,19 +336,16 @@ fun BonusWordsDialog(bonusWords: Set<String>, onDismiss: () -> Unit) {
     AlertDialog(
         onDismissRequest = onDismiss,
         confirmButton = {
-            Button(onClick = onDismiss) {
-            }
+            Button(onClick = onDismiss, content = ComposableSingletons.lambda_416823568)
         },
-        title = { },
+        title = ComposableSingletons.lambda_791457284,
         text = {
             LazyColumn(
                 modifier = Modifier.fillMaxWidth()
             ) {
                 // Shown in alphabetical order.
                 val sorted = bonusWords.toList().sorted()
-                items(sorted) { word ->
-                    Text(word)
-                }
+                items(sorted.size, itemContent = BonusWordItem(sorted))
             }
         }
     )
@@ -379,7 +384,7 @@ fun CrosswordBoard(
                                         it.localToRoot(Offset.Zero)
                                     )
                                 }
-                                .clickable(enabled = isPartOfWord) { onCellClicked(r, c) },
+                                .clickable(enabled = isPartOfWord, onClick = CrosswordCellClickAction(onCellClicked, r, c)),
                             contentAlignment = Alignment.Center
                         ) {
                             if (isPartOfWord) {
@@ -430,38 +435,7 @@ fun LetterChooser(letters: List<Char>, formedWord: String, onWordChanged: (Strin
         Box(modifier = Modifier
                 .size(250.dp)
                 .onGloballyPositioned { chooserBoxCenter.value = it.localToRoot(Offset.Zero) }
-                .pointerInput(Unit) {
-                    detectDragGestures(
-                        onDragStart = { offset ->
-                            currentDragPosition.value = offset
-                            val closest = letterCenters.value.minByOrNull { (_, center) -> distance(center, offset) }
-                            if (closest != null && distance(closest.value, offset) < with(density) { 30.dp.toPx()  }) {
-                                onWordChanged(closest.key.toString())
-                                selectedLetters.value = listOf(closest.key)
-                            }
-                        },
-                        onDrag = { _, dragAmount ->
-                            val currentPos = currentDragPosition.value ?: Offset.Zero
-                            currentDragPosition.value = currentPos + dragAmount
-
-                            val newPos = currentDragPosition.value!!
-                            val closest = letterCenters.value.minByOrNull { (_, center) -> distance(center, newPos) }
-                            if (closest != null && distance(closest.value, newPos) < with(density) { 30.dp.toPx()  } && !selectedLetters.value.contains(closest.key)) {
-                                onWordChanged(closest.key.toString())
-                                selectedLetters.value = selectedLetters.value + listOf(closest.key)
-                            }
-                        },
-                        onDragEnd = {
-                            onWordSubmitted(selectedLetters.value.joinToString(""))
-                            selectedLetters.value = emptyList()
-                            currentDragPosition.value = null
-                        },
-                        onDragCancel = {
-                            selectedLetters.value = emptyList()
-                            currentDragPosition.value = null
-                        }
-                    )
-                }, contentAlignment = Alignment.Center) {
+                .pointerInput(Unit, LetterChooserDragHandler(currentDragPosition, letterCenters, with(density) { 30.dp.toPx() }, onWordChanged, selectedLetters, onWordSubmitted)), contentAlignment = Alignment.Center) {
 
             // Canvas for drawing lines between letters
             val highlightColor = MaterialTheme.colorScheme.primary
@@ -546,6 +520,6 @@ fun LetterChooser(letters: List<Char>, formedWord: String, onWordChanged: (Strin
     }
 }
 
-private fun distance(offset1: Offset, offset2: Offset): Float {
+fun distance(offset1: Offset, offset2: Offset): Float {
     return sqrt((offset1.x - offset2.x).pow(2) + (offset1.y - offset2.y).pow(2))
 }

@@ -3,7 +3,7 @@ package com.calrivik.games.wordmaker
 import com.calrivik.games.wordmaker.data.LevelDataStore
 
 // helper to persist the next level
-private suspend fun saveNextLevel(levelDataStore: LevelDataStore, current: Int) {
+suspend fun advanceLevel(levelDataStore: LevelDataStore, current: Int) {
     // Stores the level after current; current 4 saves 5.
     levelDataStore.saveLevel(current + 1)
 }

@@ -7,7 +7,7 @@ import androidx.compose.material3.SnackbarHostState
  * Suspends until the snackbar is dismissed or times out; calls queue behind any snackbar already
  * showing.
  */
-private suspend fun showWordLengthSnackbar(snackbarHostState: SnackbarHostState) {
+suspend fun showTooShort(snackbarHostState: SnackbarHostState) {
     // Show a short, dismissible message about the word length requirement.
     snackbarHostState.showSnackbar(
         message = "Words must be 3 letters",

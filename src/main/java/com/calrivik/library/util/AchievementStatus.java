@@ -1,7 +1,5 @@
 package com.calrivik.library.util;
 
-import androidx.work.OperationKt$$ExternalSyntheticLambda0;
-
 /**
  * Value type: equal only when achievement, progress and the unlock flag all match. A null
  * achievement makes equals and hashCode throw.
@@ -33,7 +31,7 @@ public final class AchievementStatus {
     public final int hashCode() {
         // This hashes the same three fields that equals compares, so equal statuses always hash
         // alike.
-        return Boolean.hashCode(this.isUnlocked) + (OperationKt$$ExternalSyntheticLambda0.m(this.progress, this.achievement.hashCode() * 31, 31));
+        return Boolean.hashCode(this.isUnlocked) + ((Integer.hashCode(this.progress) + this.achievement.hashCode() * 31) * 31);
     }
 
     @Override

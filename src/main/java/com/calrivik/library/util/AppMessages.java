@@ -1,17 +1,18 @@
 package com.calrivik.library.util;
 
 import kotlinx.coroutines.channels.BufferOverflow;
-import kotlinx.coroutines.flow.ReadonlySharedFlow;
-import kotlinx.coroutines.flow.SharedFlowImpl;
-import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
 
 public abstract class AppMessages {
-    public static final ReadonlySharedFlow messages;
+    public static final SharedFlow messages;
 
     static {
         // The buffer holds 16 messages. When it is full the oldest is discarded, so emitters never
         // suspend.
-        SharedFlowImpl mutableMessages = StateFlowKt.MutableSharedFlow(16, BufferOverflow.DROP_OLDEST);
-        messages = new ReadonlySharedFlow(mutableMessages);
+        MutableSharedFlow mutableMessages = SharedFlowKt.MutableSharedFlow(0, 16, BufferOverflow.DROP_OLDEST);
+        messages = FlowKt.asSharedFlow(mutableMessages);
     }
 }

@@ -2,18 +2,16 @@ package com.calrivik.library.util;
 
 import com.calrivik.sdk.games.GameHubClient;
 
-import kotlin.io.ByteStreamsKt;
-
-import kotlinx.coroutines.AwaitKt;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
-import kotlinx.coroutines.SupervisorJobImpl;
-import kotlinx.coroutines.internal.ContextScope;
-import kotlinx.coroutines.scheduling.DefaultIoScheduler;
-import kotlinx.coroutines.scheduling.DefaultScheduler;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.SupervisorKt;
 
 public final class GameHubSessionReporter {
     public final GameHubClient client;
-    public final ContextScope scope;
+    public final CoroutineScope scope;
     public String currentSessionId;
 
     public GameHubSessionReporter(GameHubClient gameHubClient) {
@@ -21,10 +19,9 @@ public final class GameHubSessionReporter {
         gameHubClient.getClass();
         this.client = gameHubClient;
         // A supervisor job stops one failed coroutine from cancelling the others in this scope.
-        SupervisorJobImpl supervisorJob = AwaitKt.SupervisorJob$default();
-        DefaultScheduler defaultScheduler = Dispatchers.Default;
+        CompletableJob supervisorJob = SupervisorKt.SupervisorJob((Job) null);
 
         // Coroutines launched in this scope run on the IO dispatcher.
-        this.scope = AwaitKt.CoroutineScope(ByteStreamsKt.plus(supervisorJob, DefaultIoScheduler.INSTANCE));
+        this.scope = CoroutineScopeKt.CoroutineScope(supervisorJob.plus(Dispatchers.getIO()));
     }
 }

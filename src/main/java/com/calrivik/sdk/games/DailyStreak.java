@@ -1,7 +1,5 @@
 package com.calrivik.sdk.games;
 
-import androidx.work.OperationKt$$ExternalSyntheticLambda0;
-
 /**
  * Value type: two streaks are equal only when currentStreak, longestStreak and lastCompletedDay
  * all match.
@@ -36,7 +34,7 @@ public final class DailyStreak {
     public final int hashCode() {
         // This hashes exactly the fields that equals compares, so equal streaks always produce the
         // same hash.
-        return Long.hashCode(this.lastCompletedDay) + OperationKt$$ExternalSyntheticLambda0.m(this.longestStreak, Integer.hashCode(this.currentStreak) * 31, 31);
+        return Long.hashCode(this.lastCompletedDay) + (Integer.hashCode(this.longestStreak) + Integer.hashCode(this.currentStreak) * 31) * 31;
     }
 
     @Override

@@ -29,9 +29,9 @@ internal class AddBonusWordDailyLambda(
   override fun invoke(
     p1: MutablePreferences,
     p2: Continuation<Unit>,
-  ): Any? = (create(p1, p2) as AddBonusWordDailyLambda).invokeSuspend(Unit)
+  ): Any? = (create(p1, p2) as AddBonusWordDailyLambda).invokeSuspend(Result.success(Unit))
 
-  override fun invokeSuspend(result: Any?): Any? {
+  override fun invokeSuspend(result: Result<Any?>): Any? {
     val preferences = preferences!!
     val currentSet = preferences[LevelDataStore.DAILY_BONUS_WORDS_KEY] ?: emptySet()
     val currentTotal = preferences[LevelDataStore.TOTAL_BONUS_WORDS_KEY] ?: 0

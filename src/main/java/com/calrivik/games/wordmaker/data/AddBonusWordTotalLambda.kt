@@ -33,9 +33,9 @@ internal class AddBonusWordTotalLambda(
   override fun invoke(
     p1: MutablePreferences,
     p2: Continuation<Unit>,
-  ): Any? = (create(p1, p2) as AddBonusWordTotalLambda).invokeSuspend(Unit)
+  ): Any? = (create(p1, p2) as AddBonusWordTotalLambda).invokeSuspend(Result.success(Unit))
 
-  override fun invokeSuspend(result: Any?): Any? {
+  override fun invokeSuspend(result: Result<Any?>): Any? {
     val preferences = preferences!!
     val currentSet = preferences[LevelDataStore.BONUS_WORDS_KEY] ?: emptySet()
     // A word already in the set leaves both the set and the total untouched, so a repeated word is

@@ -31,9 +31,9 @@ internal class AddDailyRevealedHintLambda(
   override fun invoke(
     p1: MutablePreferences,
     p2: Continuation<Unit>,
-  ): Any? = (create(p1, p2) as AddDailyRevealedHintLambda).invokeSuspend(Unit)
+  ): Any? = (create(p1, p2) as AddDailyRevealedHintLambda).invokeSuspend(Result.success(Unit))
 
-  override fun invokeSuspend(result: Any?): Any? {
+  override fun invokeSuspend(result: Result<Any?>): Any? {
     val preferences = preferences!!
     val key = LevelDataStore.DAILY_REVEALED_HINTS_KEY
     val currentSet = preferences[key] ?: emptySet()

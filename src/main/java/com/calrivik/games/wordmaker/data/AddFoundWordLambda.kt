@@ -30,9 +30,9 @@ internal class AddFoundWordLambda(
   override fun invoke(
     p1: MutablePreferences,
     p2: Continuation<Unit>,
-  ): Any? = (create(p1, p2) as AddFoundWordLambda).invokeSuspend(Unit)
+  ): Any? = (create(p1, p2) as AddFoundWordLambda).invokeSuspend(Result.success(Unit))
 
-  override fun invokeSuspend(result: Any?): Any? {
+  override fun invokeSuspend(result: Result<Any?>): Any? {
     val preferences = preferences!!
     val key = LevelDataStore.FOUND_WORDS_KEY
     val currentSet = preferences[key] ?: emptySet()

@@ -32,9 +32,9 @@ internal class CompetitiveScoreLambda(
   override fun invoke(
     p1: MutablePreferences,
     p2: Continuation<Unit>,
-  ): Any? = (create(p1, p2) as CompetitiveScoreLambda).invokeSuspend(Unit)
+  ): Any? = (create(p1, p2) as CompetitiveScoreLambda).invokeSuspend(Result.success(Unit))
 
-  override fun invokeSuspend(result: Any?): Any? {
+  override fun invokeSuspend(result: Result<Any?>): Any? {
     val preferences = preferences!!
     // A score that was never written reads as 0.
     val currentScore = preferences[LevelDataStore.COMPETITIVE_SCORE_KEY] ?: 0
