@@ -1,8 +1,8 @@
 package com.calrivik.games.wordmaker
 
 import androidx.compose.ui.geometry.Offset
-import androidx.compose.ui.test.SemanticsNodeInteraction
 import androidx.compose.ui.test.TouchInjectionScope
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.ComposeTestRule
 import androidx.compose.ui.test.onRoot
 import androidx.compose.ui.test.performTouchInput
@@ -10,10 +10,11 @@ import androidx.test.core.app.ApplicationProvider
 import com.calrivik.games.wordmaker.data.LevelDataStore
 import kotlinx.coroutines.runBlocking
 import org.junit.rules.TestRule
+import org.junit.runners.model.Statement
 
 /** Saves level 1 before the activity starts, as the DataStore outlives a test. */
 val startAtLevelOne = TestRule { base, _ ->
-    object : org.junit.runners.model.Statement() {
+    object : Statement() {
         override fun evaluate() {
             saveLevel(1)
             base.evaluate()
@@ -23,13 +24,9 @@ val startAtLevelOne = TestRule { base, _ ->
 
 fun saveLevel(level: Int) = runBlocking { LevelDataStore(ApplicationProvider.getApplicationContext()).saveLevel(level) }
 
-/** The centre of the node's bounds, in root coordinates. */
-val SemanticsNodeInteraction.center: Offset
-    get() = fetchSemanticsNode().boundsInRoot.center
-
 /** The wheel letter's centre: the last node with that text, as the board comes before the wheel. */
 fun ComposeTestRule.wheelLetter(letter: Char): Offset =
-    onAllNodes(androidx.compose.ui.test.hasText(letter.toString())).fetchSemanticsNodes().last().boundsInRoot.center
+    onAllNodes(hasText(letter.toString())).fetchSemanticsNodes().last().boundsInRoot.center
 
 /** Puts a finger down on the first point and moves it in small steps through the others. */
 fun TouchInjectionScope.dragThrough(points: List<Offset>) {
@@ -53,7 +50,7 @@ fun ComposeTestRule.spell(word: String) {
 fun ComposeTestRule.spellUntilShown(word: String, text: String) {
     repeat(50) {
         spell(word)
-        if (onAllNodes(androidx.compose.ui.test.hasText(text)).fetchSemanticsNodes().isNotEmpty()) return
+        if (onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty()) return
         Thread.sleep(100)
     }
     throw AssertionError("\"$text\" never showed")

@@ -1,5 +1,6 @@
 package com.calrivik.games.wordmaker
 
+import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.test.assertCountEquals
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.isEnabled
@@ -35,7 +36,7 @@ class SpellingTest {
         val a = compose.wheelLetter('A')
         val c = compose.wheelLetter('C')
         // From the wheel's centre to the point between A and C.
-        val centre = androidx.compose.ui.geometry.Offset(a.x, c.y)
+        val centre = Offset(a.x, c.y)
         compose.onRoot().performTouchInput { dragThrough(listOf(centre, (a + c) / 2f)); up() }
         compose.waitForIdle()
         compose.onNodeWithText("Words must be 3 letters").assertDoesNotExist()
