@@ -21,10 +21,10 @@ public final class TextInvoker implements Function2 {
     public final byte p7;
     public final boolean p8;
     public final int p9;
-    public final boolean p10;
+    public final int p10;
     public final TextStyle p11;
     public final int p12;
-    public final short p13;
+    public final int p13;
     public final int p14;
 
     public TextInvoker(String str, Modifier modifier, long j, long j2, FontWeight fontWeight, long j3, long j4, int i, boolean z, int i2, int i3, TextStyle textStyle, int i4, int i5, int i6) {
@@ -39,12 +39,10 @@ public final class TextInvoker implements Function2 {
         this.p7 = (byte) i;
         this.p8 = z;
         this.p9 = i2;
-        // Any nonzero i3 is kept as true and passed back as 1, so an input of 5 arrives as 1.
-        this.p10 = i3 != 0;
+        this.p10 = i3;
         this.p11 = textStyle;
         this.p12 = i4;
-        // Narrowed to short, so values past 32767 wrap; for example, 40000 becomes -25536.
-        this.p13 = (short) i5;
+        this.p13 = i5;
         this.p14 = i6;
     }
 
@@ -55,7 +53,7 @@ public final class TextInvoker implements Function2 {
         // stored, and p14 skips updateChangedFlags entirely.
         int iUpdateChangedFlags = Stack.updateChangedFlags(this.p12 | 1);
         int iUpdateChangedFlags2 = Stack.updateChangedFlags(this.p13);
-        ByteStreamsKt.Text__4IGK_g(this.p0, this.p1, this.p2, this.p3, this.p4, this.p5, this.p6, this.p7, this.p8, this.p9, this.p10 ? 1 : 0, this.p11, composer, iUpdateChangedFlags, iUpdateChangedFlags2, this.p14);
+        ByteStreamsKt.Text__4IGK_g(this.p0, this.p1, this.p2, this.p3, this.p4, this.p5, this.p6, this.p7, this.p8, this.p9, this.p10, this.p11, composer, iUpdateChangedFlags, iUpdateChangedFlags2, this.p14);
         return Unit.INSTANCE;
     }
 }
