@@ -23,7 +23,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.graphicsLayer
-import androidx.compose.ui.layout.boundsInWindow
 import androidx.compose.ui.layout.onGloballyPositioned
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
@@ -79,7 +78,8 @@ class CrosswordBoardContent(
                 modifier = Modifier
                     .fillMaxSize()
                     .onGloballyPositioned { coordinates ->
-                        lastCentroid.value = coordinates.boundsInWindow().center // The center of the control
+                        // The center of the control, in the same local space as the gesture's centroid
+                        lastCentroid.value = Offset(coordinates.size.width / 2f, coordinates.size.height / 2f)
                     }
                     .transformable(state)
             ) {

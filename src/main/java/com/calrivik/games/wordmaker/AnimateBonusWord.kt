@@ -5,7 +5,8 @@ import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.animation.core.tween
 import androidx.compose.runtime.MutableState
 
-// Flies word to the bonus button over 800 ms; it joins bonusWords once it has landed.
+// Flies word to the bonus button over 800 ms; it joins bonusWords once it has landed, or once the
+// next bonus word's flight interrupts it.
 suspend fun animateBonusWord(
     word: String,
     animatable: Animatable<Float, AnimationVector1D>,
@@ -13,8 +14,11 @@ suspend fun animateBonusWord(
     bonusWords: MutableState<Set<String>>
 ) {
     flyingWord.value = word
-    animatable.snapTo(0f)
-    animatable.animateTo(1f, tween(durationMillis = 800))
-    bonusWords.value += word
+    try {
+        animatable.snapTo(0f)
+        animatable.animateTo(1f, tween(durationMillis = 800))
+    } finally {
+        bonusWords.value += word
+    }
     flyingWord.value = null
 }

@@ -174,10 +174,13 @@ fun WordGameScreen(crosswordData: CrosswordData, levelDataStore: LevelDataStore,
             }
         }
         // The word joins foundWords only after every letter has landed, so the board keeps those
-        // cells empty until the tiles arrive.
-        jobs.joinAll()
-
-        foundWords.value += word
+        // cells empty until the tiles arrive. A new word restarts this effect and cancels the
+        // wait, and the word still joins then.
+        try {
+            jobs.joinAll()
+        } finally {
+            foundWords.value += word
+        }
         // Clearing the word restarts this effect, which returns early on null; animatedLetters is
         // emptied so no tiles stay on screen.
         wordToAnimate.value = null
@@ -277,7 +280,8 @@ fun WordGameScreen(crosswordData: CrosswordData, levelDataStore: LevelDataStore,
                 val progress = animatable.value
                 // The word flies from the word box to the bonus button as progress goes 0 to 1. At
                 // 1 it is half size and fully transparent.
-                val currentPos = lerp(flyingStart.value, bottomButtonOffset.value, progress)
+                // Both ends are root positions, and offset() is relative to this Box.
+                val currentPos = lerp(flyingStart.value, bottomButtonOffset.value, progress) - rootOffset.value
                 Text(
                     text = word,
                     modifier = Modifier

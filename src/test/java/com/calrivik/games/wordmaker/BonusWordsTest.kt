@@ -46,6 +46,19 @@ class BonusWordsTest {
         compose.onNodeWithText("Bonus Words").assertDoesNotExist()
     }
 
+    @Test fun bonusWordFoundWhileAnotherFliesKeepsBoth() {
+        compose.spellUntilShown("ACT", "Bonus word: ACT")
+        compose.mainClock.advanceTimeBy(10_000)
+        compose.mainClock.autoAdvance = false
+        compose.spell("CATS")
+        // The drag over ACTS takes about 500 ms, so CATS is still in flight when ACTS is found.
+        compose.spell("ACTS")
+        compose.mainClock.autoAdvance = true
+        compose.mainClock.advanceTimeBy(2_000)
+        bonusButton.performClick()
+        for (word in listOf("ACT", "CATS", "ACTS")) compose.onNodeWithText(word).assertExists()
+    }
+
     @Test fun repeatedBonusWordAndNonWordDoNothing() {
         compose.spellUntilShown("ACT", "Bonus word: ACT")
         compose.mainClock.advanceTimeBy(10_000)

@@ -62,6 +62,18 @@ class SpellingTest {
         for (letter in listOf("C", "A", "T")) compose.onAllNodesWithText(letter).assertCountEquals(2)
     }
 
+    @Test fun aWordSpelledWhileAnotherFliesKeepsBoth() {
+        val (s, a, t) = "SAT".map { compose.wheelLetter(it) }
+        compose.mainClock.autoAdvance = false
+        compose.spell("CAT")
+        compose.mainClock.advanceTimeBy(400)
+        // CAT's tiles are still in flight when SAT is spelled.
+        compose.onRoot().performTouchInput { dragThrough(listOf(s, a, t)); up() }
+        compose.mainClock.autoAdvance = true
+        compose.waitForIdle()
+        compose.onAllNodes(hasClickAction() and isEnabled()).assertCountEquals(6)
+    }
+
     @Test fun shortWordShowsTheSnackbar() {
         compose.spell("AT")
         compose.onNodeWithText("Words must be 3 letters").assertExists()
