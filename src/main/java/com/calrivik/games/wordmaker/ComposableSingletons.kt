@@ -9,7 +9,7 @@ import com.calrivik.games.wordmaker.ui.theme.WordMakerTheme
 
 internal object ComposableSingletons {
 
-	internal var lambda_1768966726: @Composable () -> Unit = @Composable {
+	internal var appContent: @Composable () -> Unit = @Composable {
 		WordMakerTheme {
 			WordMakerGameLoader()
 		}
@@ -19,36 +19,36 @@ internal object ComposableSingletons {
 	/**
 	 * Same loader as above but without WordMakerTheme, so it takes whatever theme encloses it.
 	 */
-	internal var lambda_484336292: @Composable () -> Unit = @Composable {
+	internal var unthemedAppContent: @Composable () -> Unit = @Composable {
 				WordMakerGameLoader()
 			}
 
 	/**
 	 * A null contentDescription marks the icon decorative, so accessibility services skip it.
 	 */
-	internal var lambda_1750979317: @Composable () -> Unit = @Composable {
+	internal var bonusWordsIcon: @Composable () -> Unit = @Composable {
 				Icon(
 					painter = painterResource(id = R.drawable.outline_book_2_24),
 					contentDescription = null
 				)
 			}
 
-	internal var lambda_791457284: @Composable () -> Unit = @Composable {
+	internal var bonusWordsTitle: @Composable () -> Unit = @Composable {
 				Text("Bonus Words")
 			}
 
 	/**
 	 * RowScope receiver matches button-style content slots.
 	 */
-	internal var lambda_216003267: @Composable RowScope.() -> Unit = @Composable {
+	internal var definitionCloseText: @Composable RowScope.() -> Unit = @Composable {
 				Text("Close")
 			}
 
-	internal var lambda_416823568: @Composable RowScope.() -> Unit = @Composable {
+	internal var bonusWordsCloseText: @Composable RowScope.() -> Unit = @Composable {
 				Text("Close")
 			}
 
-	internal var lambda_865758615: @Composable RowScope.() -> Unit = @Composable {
+	internal var nextLevelText: @Composable RowScope.() -> Unit = @Composable {
 			Text("Next Level")
 		}
 }

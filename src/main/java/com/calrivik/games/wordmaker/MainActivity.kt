@@ -67,7 +67,7 @@ import kotlinx.coroutines.launch
 class MainActivity : ComponentActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContent(content = ComposableSingletons.lambda_1768966726)
+        setContent(content = ComposableSingletons.appContent)
     }
 }
 
@@ -227,7 +227,7 @@ fun WordGameScreen(crosswordData: CrosswordData, levelDataStore: LevelDataStore,
                             scope.launch {
                                 advanceLevel(levelDataStore, currentLevel)
                             }
-                        }, content = ComposableSingletons.lambda_865758615)
+                        }, content = ComposableSingletons.nextLevelText)
                     } else {
                         LetterChooser(crosswordData.lettersInChooser, formedWord.value, {formedWord.value = it}, { word ->
 
@@ -264,7 +264,7 @@ fun WordGameScreen(crosswordData: CrosswordData, levelDataStore: LevelDataStore,
             FilledIconButton(onClick = { showBonus.value = true }, modifier = Modifier
                 .align(Alignment.BottomStart)
                 .padding(16.dp).padding(bottom = 32.dp)
-                .onGloballyPositioned { bottomButtonOffset.value = it.localToRoot(Offset.Zero) }, enabled = bonusWords.value.isNotEmpty(), content = ComposableSingletons.lambda_1750979317)
+                .onGloballyPositioned { bottomButtonOffset.value = it.localToRoot(Offset.Zero) }, enabled = bonusWords.value.isNotEmpty(), content = ComposableSingletons.bonusWordsIcon)
 
             if (showBonus.value) {
                 BonusWordsDialog(bonusWords.value) { showBonus.value = false }
@@ -328,7 +328,7 @@ fun DefinitionDialog(word: String, definition: String, onDismiss: () -> Unit) {
     AlertDialog(
         onDismissRequest = onDismiss,
         confirmButton = {
-            Button(onClick = onDismiss, content = ComposableSingletons.lambda_216003267)
+            Button(onClick = onDismiss, content = ComposableSingletons.definitionCloseText)
         },
         title = { Text(word.replaceFirstChar { it.uppercase() }) },
         text = { Text(definition) }
@@ -340,9 +340,9 @@ fun BonusWordsDialog(bonusWords: Set<String>, onDismiss: () -> Unit) {
     AlertDialog(
         onDismissRequest = onDismiss,
         confirmButton = {
-            Button(onClick = onDismiss, content = ComposableSingletons.lambda_416823568)
+            Button(onClick = onDismiss, content = ComposableSingletons.bonusWordsCloseText)
         },
-        title = ComposableSingletons.lambda_791457284,
+        title = ComposableSingletons.bonusWordsTitle,
         text = {
             LazyColumn(
                 modifier = Modifier.fillMaxWidth()
