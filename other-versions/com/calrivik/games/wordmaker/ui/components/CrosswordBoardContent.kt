@@ -58,7 +58,7 @@ class CrosswordBoardContent(
             // change alters minScale but leaves the current zoom alone.
             val scale = remember(crosswordData) { mutableFloatStateOf(minScale) }
             val offset = remember(crosswordData) { mutableStateOf(Offset.Zero) }
-            val lastCentroid = remember { mutableStateOf(Offset.Zero) }
+            val viewportCenter = remember { mutableStateOf(Offset.Zero) }
 
             // Report scale changes to the caller
             LaunchedEffect(scale.floatValue) {
@@ -69,7 +69,7 @@ class CrosswordBoardContent(
             // The state objects are stable across recompositions, so the transform is rebuilt only
             // when the puzzle or the callback changes.
             val stateTransformable = remember(scale, offset, onScaleChanged) {
-                CrosswordBoardTransform(onScaleChanged, scale, lastCentroid, offset)
+                CrosswordBoardTransform(onScaleChanged, scale, viewportCenter, offset)
             }
 
             val state = rememberTransformableState(stateTransformable)
@@ -79,7 +79,7 @@ class CrosswordBoardContent(
                     .fillMaxSize()
                     .onGloballyPositioned { coordinates ->
                         // The center of the control, in the same local space as the gesture's centroid
-                        lastCentroid.value = Offset(coordinates.size.width / 2f, coordinates.size.height / 2f)
+                        viewportCenter.value = Offset(coordinates.size.width / 2f, coordinates.size.height / 2f)
                     }
                     .transformable(state)
             ) {

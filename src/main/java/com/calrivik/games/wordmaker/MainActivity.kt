@@ -188,7 +188,7 @@ fun WordGameScreen(crosswordData: CrosswordData, levelDataStore: LevelDataStore,
     }
 
     // The level is complete once every solution word is found; bonus words do not count.
-    val containsAll = foundWords.value.containsAll(crosswordData.solutionWords)
+    val levelComplete = foundWords.value.containsAll(crosswordData.solutionWords)
     Scaffold(
         modifier = Modifier.fillMaxSize(),
         snackbarHost = { SnackbarHost(snackbarHostState) }
@@ -222,7 +222,7 @@ fun WordGameScreen(crosswordData: CrosswordData, levelDataStore: LevelDataStore,
 
                 Box(modifier = Modifier
                     .height(320.dp), contentAlignment = Alignment.Center) {
-                    if (containsAll) {
+                    if (levelComplete) {
                         Button(onClick = {
                             scope.launch {
                                 advanceLevel(levelDataStore, currentLevel)
@@ -416,7 +416,7 @@ fun LetterChooser(letters: List<Char>, formedWord: String, onWordChanged: (Strin
     // Keyed on the letter list, so a new set of letters drops the stale centres and selection.
     val letterCenters = remember(letters) { mutableStateOf<Map<Char, Offset>>(emptyMap()) }
     val selectedLetters = remember(letters) { mutableStateOf<List<Char>>(emptyList()) }
-    val chooserBoxCenter = remember(letters) { mutableStateOf(Offset.Zero) }
+    val chooserBoxTopLeft = remember(letters) { mutableStateOf(Offset.Zero) }
     val currentDragPosition = remember(letters) { mutableStateOf<Offset?>(null) }
     val density = LocalDensity.current
 
@@ -438,7 +438,7 @@ fun LetterChooser(letters: List<Char>, formedWord: String, onWordChanged: (Strin
         )
         Box(modifier = Modifier
                 .size(250.dp)
-                .onGloballyPositioned { chooserBoxCenter.value = it.localToRoot(Offset.Zero) }
+                .onGloballyPositioned { chooserBoxTopLeft.value = it.localToRoot(Offset.Zero) }
                 .pointerInput(Unit, LetterChooserDragHandler(currentDragPosition, letterCenters, with(density) { 30.dp.toPx() }, onWordChanged, selectedLetters, onWordSubmitted)), contentAlignment = Alignment.Center) {
 
             // Canvas for drawing lines between letters
@@ -497,10 +497,9 @@ fun LetterChooser(letters: List<Char>, formedWord: String, onWordChanged: (Strin
                             if (selectedLetters.value.contains(l)) MaterialTheme.colorScheme.primary else MaterialTheme.colorScheme.secondary
                         )
                         .onGloballyPositioned {
-                            // chooserBoxCenter holds the chooser Box's root top-left, so this is
-                            // the circle's top-left in the Box's local space, which is the same
-                            // space as the drag offsets.
-                            val pos = it.localToRoot(Offset.Zero) - chooserBoxCenter.value
+                            // The circle's top-left in the chooser Box's local space, which is the
+                            // same space as the drag offsets.
+                            val pos = it.localToRoot(Offset.Zero) - chooserBoxTopLeft.value
                             val sizePx = with(density) { 30.dp.toPx() } // Calculate size in pixels
                             // Adding half the 60dp circle size (30dp) turns the top-left into the
                             // circle centre. The map is rebuilt on every layout pass of each

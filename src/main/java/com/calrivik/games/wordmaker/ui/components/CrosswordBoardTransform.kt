@@ -7,7 +7,7 @@ import androidx.compose.ui.geometry.Offset
 class CrosswordBoardTransform(
     private val onScaleChanged: (Float) -> Unit,
     private val scaleState: MutableFloatState,
-    private val centroidState: MutableState<Offset>,
+    private val viewportCenterState: MutableState<Offset>,
     private val offsetState: MutableState<Offset>
 ) : (Offset, Float, Offset, Float) -> Unit {
     /**
@@ -25,17 +25,17 @@ class CrosswordBoardTransform(
         // relative to the center. With c = (100, 0), no old offset, z = 2 and no pan, the offset
         // is (-100, 0). The content point at 100 moves to 200 and is shifted back under the
         // finger.
-        val newScale = (oldScale * zoomChange)
+        val newScale = oldScale * zoomChange
 
-        // Step 1: Take the center of the viewport.
+        // The center of the viewport.
         // This is set by onGloballyPositioned and is the fixed point we zoom relative to.
-        val viewportCenter = centroidState.value
+        val viewportCenter = viewportCenterState.value
 
-        // Step 2: Position the touch gesture (centroid) relative to the viewport's center.
+        // The touch gesture (centroid) relative to the viewport's center.
         // This vector indicates where the zoom should be applied *into* the viewport.
-        val centroidOffsetFromCenter = (centroid - viewportCenter)
+        val centroidOffsetFromCenter = centroid - viewportCenter
 
-        // Step 3: Calculate the new offset state using the formula: NewOffset = PanChange + CentroidOffset * (1f - ZoomChange) + OldOffset * ZoomChange
+        // The new offset follows NewOffset = PanChange + CentroidOffset * (1f - ZoomChange) + OldOffset * ZoomChange
         // Calculate the current position of the gesture centroid in content coordinates
         // Content coordinates are: Centroid - Current Offset - Viewport Center (since Graphicslayer's origin is the center)
         val currentCentroidPos = centroidOffsetFromCenter - offsetState.value
