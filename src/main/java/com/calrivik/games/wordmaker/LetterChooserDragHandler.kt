@@ -1,6 +1,8 @@
 package com.calrivik.games.wordmaker
 
 import androidx.compose.foundation.gestures.detectDragGestures
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import androidx.compose.ui.input.pointer.PointerInputScope
 
@@ -11,11 +13,11 @@ import androidx.compose.ui.input.pointer.PointerInputScope
  * are submitted as a word.
  */
 class LetterChooserDragHandler(
-    private val currentDragPosition: androidx.compose.runtime.MutableState<androidx.compose.ui.geometry.Offset?>,
-    private val letterCenters: androidx.compose.runtime.MutableState<Map<Char, androidx.compose.ui.geometry.Offset>>,
+    private val currentDragPosition: MutableState<Offset?>,
+    private val letterCenters: MutableState<Map<Char, Offset>>,
     private val letterCircleRadius: Float,
     private val onWordChanged: (String) -> Unit,
-    private val selectedLetters: androidx.compose.runtime.MutableState<List<Char>>,
+    private val selectedLetters: MutableState<List<Char>>,
     private val onWordSubmitted: (String) -> Unit
 ) : PointerInputEventHandler {
     override suspend fun PointerInputScope.invoke() {

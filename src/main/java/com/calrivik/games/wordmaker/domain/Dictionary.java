@@ -16,7 +16,7 @@ public final class Dictionary {
 
     public Context appContext;
 
-    public volatile HashMap definitions;
+    public volatile HashMap<String, String> definitions;
 
     public volatile int[] edges;
 
@@ -57,7 +57,7 @@ public final class Dictionary {
 
     // Null when the word has no definition.
     public String getDefinition(String word) {
-        HashMap definitions = this.definitions;
-        return definitions == null ? null : (String) definitions.get(word.toLowerCase(Locale.ROOT));
+        HashMap<String, String> definitions = this.definitions;
+        return definitions == null ? null : definitions.get(word.toLowerCase(Locale.ROOT));
     }
 }
