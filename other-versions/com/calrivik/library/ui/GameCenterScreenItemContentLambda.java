@@ -12,10 +12,10 @@ import kotlin.io.CloseableKt;
 import kotlin.jvm.functions.Function4;
 
 public final class GameCenterScreenItemContentLambda implements Function4 {
-    public final List $items;
+    public final List items;
 
-    public GameCenterScreenItemContentLambda(List list) {
-        this.$items = list;
+    public GameCenterScreenItemContentLambda(List items) {
+        this.items = items;
     }
 
     @Override
@@ -37,7 +37,7 @@ public final class GameCenterScreenItemContentLambda implements Function4 {
         // The body may be skipped only when dirty & 0x93 equals 146. For example, scope same (2)
         // plus index same (16) plus 0x80, with bit 1 clear.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            AchievementStatus status = (AchievementStatus) this.$items.get(index);
+            AchievementStatus status = (AchievementStatus) this.items.get(index);
             // A fixed group key keeps this item's slot identity stable across recompositions.
             composer.startReplaceGroup(83817266);
             CloseableKt.AchievementItem(status, composer, 0);

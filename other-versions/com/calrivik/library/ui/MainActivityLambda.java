@@ -12,17 +12,17 @@ import kotlin.io.ByteStreamsKt;
 import kotlin.jvm.functions.Function2;
 
 public final class MainActivityLambda implements Function2 {
-    public final byte $classId;
+    public final byte classId;
     public final MainActivity activity;
 
     // Always selects the recomposition branch; the int argument is ignored.
     public MainActivityLambda(MainActivity mainActivity, int i) {
-        this.$classId = 1;
+        this.classId = 1;
         this.activity = mainActivity;
     }
 
-    public MainActivityLambda(MainActivity mainActivity, byte b) {
-        this.$classId = b;
+    public MainActivityLambda(MainActivity mainActivity, byte classId) {
+        this.classId = classId;
         this.activity = mainActivity;
     }
 
@@ -34,7 +34,7 @@ public final class MainActivityLambda implements Function2 {
         Integer num = (Integer) obj2;
         // Id 0 wraps the content in DynamicTheme, id 1 re-invokes Content, and any other id runs
         // Content directly.
-        switch (this.$classId) {
+        switch (this.classId) {
             case 0:
                 int intValue = num.intValue();
                 // The body is skipped only when the low two bits equal 2.

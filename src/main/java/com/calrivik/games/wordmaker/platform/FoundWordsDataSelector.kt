@@ -5,11 +5,11 @@ import com.calrivik.games.wordmaker.data.GameMode
 
 class FoundWordsDataSelector {
     // Picks the puzzle matching the mode's position in GameMode.
-    fun select(mode: GameMode, data: CrosswordData, data1: CrosswordData, data2: CrosswordData): CrosswordData =
+    fun select(mode: GameMode, casualData: CrosswordData, competitiveData: CrosswordData, dailyData: CrosswordData): CrosswordData =
         when (mode.ordinal) {
-            0 -> data
-            1 -> data1
-            2 -> data2
+            0 -> casualData
+            1 -> competitiveData
+            2 -> dailyData
             else -> throw NoWhenBranchMatchedException()
         }
 }

@@ -4,11 +4,11 @@ import com.calrivik.games.wordmaker.data.GameMode
 
 class FoundWordsSelector {
     // Picks the set matching the mode's position in GameMode.
-    fun <T> select(mode: GameMode, words: Set<T>, words1: Set<T>, words2: Set<T>): Set<T> =
+    fun <T> select(mode: GameMode, casualWords: Set<T>, competitiveWords: Set<T>, dailyWords: Set<T>): Set<T> =
         when (mode.ordinal) {
-            0 -> words
-            1 -> words1
-            2 -> words2
+            0 -> casualWords
+            1 -> competitiveWords
+            2 -> dailyWords
             else -> throw NoWhenBranchMatchedException()
         }
 }
