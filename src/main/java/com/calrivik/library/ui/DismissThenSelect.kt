@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState
 
 // Click handler of a menu item: clears the shown state, then passes the item's value to the callback.
 class DismissThenSelect<T>(
-    private val function: (T) -> Unit,
+    private val onSelect: (T) -> Unit,
     private val value: T,
     private val state: MutableState<Boolean>,
 ) : () -> Unit {
@@ -14,6 +14,6 @@ class DismissThenSelect<T>(
      */
     override fun invoke() {
         state.value = false
-        return function(value)
+        onSelect(value)
     }
 }
