@@ -6,7 +6,6 @@ import kotlinx.coroutines.CompletableJob;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
-import kotlinx.coroutines.Job;
 import kotlinx.coroutines.SupervisorKt;
 
 public final class GameHubSessionReporter {
@@ -19,7 +18,7 @@ public final class GameHubSessionReporter {
         gameHubClient.getClass();
         this.client = gameHubClient;
         // A supervisor job stops one failed coroutine from cancelling the others in this scope.
-        CompletableJob supervisorJob = SupervisorKt.SupervisorJob((Job) null);
+        CompletableJob supervisorJob = SupervisorKt.SupervisorJob(null);
 
         // Coroutines launched in this scope run on the IO dispatcher.
         this.scope = CoroutineScopeKt.CoroutineScope(supervisorJob.plus(Dispatchers.getIO()));

@@ -14,9 +14,6 @@ public abstract class GameHubContract {
     // Builds BASE_URI/sessions/{gameId}/{sessionId}.
     public static Uri buildSessionItemUri(String gameId, String sessionId) {
         sessionId.getClass();
-        Uri uri = BASE_URI.buildUpon().appendPath("sessions").appendPath(gameId).appendPath(sessionId).build();
-
-        uri.getClass();
-        return uri;
+        return BASE_URI.buildUpon().appendPath("sessions").appendPath(gameId).appendPath(sessionId).build();
     }
 }
