@@ -6,5 +6,5 @@ internal class WordMakerViewModelCrosswordPair {
     /**
      * Pairs the values unchanged so the collector can destructure them.
      */
-    fun combine(a: CrosswordData, b: Set<String>): Pair<CrosswordData, Set<String>> = a to b
+    fun combine(crosswordData: CrosswordData, foundWords: Set<String>): Pair<CrosswordData, Set<String>> = crosswordData to foundWords
 }
